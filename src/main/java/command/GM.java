@@ -8,7 +8,7 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
 /**
- * Handles /gm with a mode digit and an optional target player name; every path returns false.
+ * Handles /gm with a mode digit and an optional target player name.
  */
 public class GM implements CommandExecutor {
 
@@ -17,7 +17,10 @@ public class GM implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender player, Command cmd, String label, String[] args) {
-		// The cast assumes the sender is a player; a console sender makes it throw.
+		if (!(player instanceof Player)) {
+			player.sendMessage("§cOnly players can use this command!");
+			return true;
+		}
 		Player p = (Player) player;
 		if (args.length == 1) {
 			// Matching uses contains, checked in the order 1, 0, 2, 3, so an argument like "10"
@@ -85,7 +88,7 @@ public class GM implements CommandExecutor {
 		} else {
 			p.sendMessage("§6Valid command: /gm 1,2,3,0");
 		}
-		return false;
+		return true;
 	}
 
 }

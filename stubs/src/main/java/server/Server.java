@@ -4,7 +4,7 @@ package server;
 
 import java.util.*;
 import org.bukkit.GameMode;
-import org.bukkit.command.PluginCommand;
+import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
@@ -28,7 +28,12 @@ public class Server {
 				public boolean isOp() { return Arrays.asList(args).contains(n); }
 				public void setGameMode(GameMode mode) { System.out.println(n + " is in " + mode); }
 			});
-			commands.get(w[1]).execute(p, w[1], Arrays.copyOfRange(w, 2, w.length));
+			CommandSender s = !w[0].equals("CONSOLE") ? p : new CommandSender() {
+				public void sendMessage(String m) { p.sendMessage(m); }
+				public boolean hasPermission(String perm) { return true; }
+				public boolean isOp() { return true; }
+			};
+			commands.get(w[1]).execute(s, w[1], Arrays.copyOfRange(w, 2, w.length));
 		}
 	}
 }
