@@ -16,38 +16,38 @@ public class GM implements CommandExecutor {
 	public static String perm = "gm.staff";
 
 	@Override
-	public boolean onCommand(CommandSender player, Command cmd, String label, String[] args) {
-		if (!(player instanceof Player)) {
-			player.sendMessage("§cOnly players can use this command!");
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if (!(sender instanceof Player)) {
+			sender.sendMessage("§cOnly players can use this command!");
 			return true;
 		}
-		Player p = (Player) player;
+		Player p = (Player) sender;
 		if (args.length == 1) {
 			// Matching uses contains, checked in the order 1, 0, 2, 3, so an argument like "10"
 			// selects creative.
 			if (args[0].contains("1")) {
-				if (player.hasPermission(perm) || player.isOp()) {
+				if (sender.hasPermission(perm) || sender.isOp()) {
 					p.setGameMode(GameMode.CREATIVE);
 						p.sendMessage("§6gm 1 true!");
 					}else{
 							p.sendMessage(noperm);
 						}
 			} else if (args[0].contains("0")) {
-				if (player.hasPermission(perm) || player.isOp()) {
+				if (sender.hasPermission(perm) || sender.isOp()) {
 					p.setGameMode(GameMode.SURVIVAL);
 					p.sendMessage("§6gm 0 true!");
 				}else{
 					p.sendMessage(noperm);
 				}
 			} else if (args[0].contains("2")) {
-				if (player.hasPermission(perm) || player.isOp()) {
+				if (sender.hasPermission(perm) || sender.isOp()) {
 					p.setGameMode(GameMode.ADVENTURE);
 					p.sendMessage("§6gm 2 true!");
 				}else{
 					p.sendMessage(noperm);
 				}
 			} else if (args[0].contains("3")) {
-				if (player.hasPermission(perm) || player.isOp()) {
+				if (sender.hasPermission(perm) || sender.isOp()) {
 					p.setGameMode(GameMode.SPECTATOR);
 					p.sendMessage("§6gm 3 true!");
 				}else{
